@@ -69,7 +69,7 @@ public class Registrations {
 	 * set lists the only block allowed to host this block entity.
 	 */
 	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<PetGravestoneBlockEntity>> PET_GRAVESTONE_BLOCK_ENTITY =
-			BLOCK_ENTITY_TYPES.register("portable_jukebox", () -> new BlockEntityType<>(
+			BLOCK_ENTITY_TYPES.register("pet_gravestone", () -> new BlockEntityType<>(
 					PetGravestoneBlockEntity::new, Set.of(PET_GRAVESTONE_BLOCK.get())
 			));
 
